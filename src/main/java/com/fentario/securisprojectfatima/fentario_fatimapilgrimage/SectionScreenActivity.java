@@ -1,0 +1,114 @@
+package com.fentario.securisprojectfatima.fentario_fatimapilgrimage;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageButton;
+
+/**
+ * A drawer section screen in SecurityActivity's pattern: toolbar, drawer, Home and SOS. Its own
+ * drawer item opens nothing; every other item starts its screen in a cleared task.
+ */
+public abstract class SectionScreenActivity extends AppCompatActivity
+        implements NavigationView.OnNavigationItemSelectedListener {
+
+    private final int layout;
+    private final int navigationViewId;
+    private final int ownItem;
+
+    ImageButton ibHome;
+    ImageButton ibSOS;
+
+    protected SectionScreenActivity(int layout, int navigationViewId, int ownItem) {
+        this.layout = layout;
+        this.navigationViewId = navigationViewId;
+        this.ownItem = ownItem;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(layout);
+        Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        setSupportActionBar(myToolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
+                this, drawer, myToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.setDrawerListener(toggle);
+        toggle.syncState();
+
+        NavigationView navigationView = (NavigationView) findViewById(navigationViewId);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        ibHome = (ImageButton) findViewById(R.id.ibHomeHeart);
+        ibHome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent myIntent = new Intent(getApplicationContext(), ExploreActivity.class);
+                startActivity(myIntent);
+                finish();
+            }
+        });
+
+        ibSOS = (ImageButton) findViewById(R.id.ibSOS);
+        ibSOS.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent myIntent = new Intent(getApplicationContext(), EmergencyActivity.class);
+                myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(myIntent);
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        int id = item.getItemId();
+        Class<?> screen = null;
+        if (id == R.id.explore) {
+            screen = ExploreActivity.class;
+        } else if (id == R.id.history) {
+            screen = HistoryActivity.class;
+        } else if (id == R.id.prayer) {
+            screen = PrayActivity.class;
+        } else if (id == R.id.h2g2f) {
+            screen = DirectionsActivity.class;
+        } else if (id == R.id.secure) {
+            screen = SecurityActivity.class;
+        } else if (id == R.id.about) {
+            screen = AboutActivity.class;
+        }
+
+        if (screen != null && id != ownItem) {
+            Intent myIntent = new Intent(getApplicationContext(), screen);
+            myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(myIntent);
+        }
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
+        return true;
+    }
+}
