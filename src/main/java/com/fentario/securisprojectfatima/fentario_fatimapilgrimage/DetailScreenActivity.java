@@ -13,10 +13,6 @@ public abstract class DetailScreenActivity extends AppCompatActivity {
 
     private final int layout;
 
-    ImageButton ibBack;
-    ImageButton ibHome;
-    ImageButton ibSOS;
-
     protected DetailScreenActivity(int layout) {
         this.layout = layout;
     }
@@ -26,7 +22,7 @@ public abstract class DetailScreenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(layout);
 
-        ibBack = (ImageButton) findViewById(R.id.ibBack);
+        ImageButton ibBack = (ImageButton) findViewById(R.id.ibBack);
         ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -34,24 +30,32 @@ public abstract class DetailScreenActivity extends AppCompatActivity {
             }
         });
 
-        ibHome = (ImageButton) findViewById(R.id.ibHomeHeart);
+        wireHomeAndSOS(this);
+    }
+
+    /**
+     * Home starts Explore and closes the screen, so Back does not return to it; SOS starts the
+     * emergency screen with the clearing flags of the drawer items.
+     */
+    static void wireHomeAndSOS(final AppCompatActivity screen) {
+        ImageButton ibHome = (ImageButton) screen.findViewById(R.id.ibHomeHeart);
         ibHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(getApplicationContext(), ExploreActivity.class);
-                startActivity(myIntent);
-                finish();
+                Intent myIntent = new Intent(screen.getApplicationContext(), ExploreActivity.class);
+                screen.startActivity(myIntent);
+                screen.finish();
             }
         });
 
-        ibSOS = (ImageButton) findViewById(R.id.ibSOS);
+        ImageButton ibSOS = (ImageButton) screen.findViewById(R.id.ibSOS);
         ibSOS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(getApplicationContext(), EmergencyActivity.class);
+                Intent myIntent = new Intent(screen.getApplicationContext(), EmergencyActivity.class);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(myIntent);
+                screen.startActivity(myIntent);
             }
         });
     }

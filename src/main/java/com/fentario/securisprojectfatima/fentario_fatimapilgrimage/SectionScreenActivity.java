@@ -10,12 +10,11 @@ import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
-import android.view.View;
-import android.widget.ImageButton;
 
 /**
- * A drawer section screen in SecurityActivity's pattern: toolbar, drawer, Home and SOS. Its own
- * drawer item opens nothing; every other item starts its screen in a cleared task.
+ * A drawer section screen in SecurityActivity's pattern: toolbar, drawer, Home and SOS (as on
+ * DetailScreenActivity). Its own drawer item opens nothing; every other item starts its screen in
+ * a cleared task.
  */
 public abstract class SectionScreenActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
@@ -23,9 +22,6 @@ public abstract class SectionScreenActivity extends AppCompatActivity
     private final int layout;
     private final int navigationViewId;
     private final int ownItem;
-
-    ImageButton ibHome;
-    ImageButton ibSOS;
 
     protected SectionScreenActivity(int layout, int navigationViewId, int ownItem) {
         this.layout = layout;
@@ -50,26 +46,7 @@ public abstract class SectionScreenActivity extends AppCompatActivity
         NavigationView navigationView = (NavigationView) findViewById(navigationViewId);
         navigationView.setNavigationItemSelectedListener(this);
 
-        ibHome = (ImageButton) findViewById(R.id.ibHomeHeart);
-        ibHome.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent myIntent = new Intent(getApplicationContext(), ExploreActivity.class);
-                startActivity(myIntent);
-                finish();
-            }
-        });
-
-        ibSOS = (ImageButton) findViewById(R.id.ibSOS);
-        ibSOS.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent myIntent = new Intent(getApplicationContext(), EmergencyActivity.class);
-                myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(myIntent);
-            }
-        });
+        DetailScreenActivity.wireHomeAndSOS(this);
     }
 
     @Override
