@@ -51,10 +51,11 @@ public class DetailEMBASSYActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent myIntent = new Intent(getApplicationContext(), EmergencyActivity.class);
-                // CLEAR_TASK together with NEW_TASK would replace the whole task; these flags ask
-                // for the emergency screen to start a fresh stack.
+                // CLEAR_TASK together with NEW_TASK replaces the whole task, so the emergency
+                // screen starts a fresh stack.
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(myIntent);
             }
         });
@@ -96,6 +97,7 @@ public class DetailEMBASSYActivity extends AppCompatActivity {
         MySqlHelper myHelper = new MySqlHelper(this);
         SQLiteDatabase db = myHelper.getWritableDatabase();
         EmbassiesDataSource embassiesDataSource = new EmbassiesDataSource(db);
+        myHelper.close();
 
     } //onCreate end
 }

@@ -57,6 +57,7 @@ public class DetailREZAActivity extends AppCompatActivity {
                 Intent myIntent = new Intent(getApplicationContext(), EmergencyActivity.class);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(myIntent);
             }
         });
@@ -78,6 +79,7 @@ public class DetailREZAActivity extends AppCompatActivity {
         MySqlHelper myHelper = new MySqlHelper(this);
         SQLiteDatabase db = myHelper.getWritableDatabase();
         RezasDataSource rezasDataSource = new RezasDataSource(db);
+        myHelper.close();
 
 
     } //onCreate end

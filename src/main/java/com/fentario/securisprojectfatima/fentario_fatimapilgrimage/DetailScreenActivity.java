@@ -35,7 +35,7 @@ public abstract class DetailScreenActivity extends AppCompatActivity {
 
     /**
      * Home starts Explore and closes the screen, so Back does not return to it; SOS starts the
-     * emergency screen with the clearing flags of the drawer items.
+     * emergency screen in a fresh task.
      */
     static void wireHomeAndSOS(final AppCompatActivity screen) {
         ImageButton ibHome = (ImageButton) screen.findViewById(R.id.ibHomeHeart);
@@ -55,6 +55,7 @@ public abstract class DetailScreenActivity extends AppCompatActivity {
                 Intent myIntent = new Intent(screen.getApplicationContext(), EmergencyActivity.class);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 screen.startActivity(myIntent);
             }
         });

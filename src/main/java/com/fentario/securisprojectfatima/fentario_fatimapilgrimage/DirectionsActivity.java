@@ -62,10 +62,11 @@ public class DirectionsActivity extends AppCompatActivity
             @Override
             public void onClick(View view) {
                 Intent myIntent = new Intent(getApplicationContext(), EmergencyActivity.class);
-                // The same pair of flags is used for every screen started from here, so each is
-                // opened as a fresh stack.
+                // With NEW_TASK, CLEAR_TASK opens the emergency screen as a fresh stack; the route
+                // and drawer screens lack NEW_TASK, so Back from them still returns here.
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(myIntent);
             }
         });

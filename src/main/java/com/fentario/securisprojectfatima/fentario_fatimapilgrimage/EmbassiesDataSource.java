@@ -84,8 +84,8 @@ public class EmbassiesDataSource{
                 embcon.add(new EMBASSIES(dbIdEmbassy, countryEmbassy, addressEmbassy,countryConsulate,addressConsulate));
                 cursor.moveToNext();
             }
-            cursor.close();
         }
+        cursor.close();
         return embcon;
     }
     /**
@@ -101,8 +101,8 @@ public class EmbassiesDataSource{
             int countryConsulate = cursor.getInt(cursor.getColumnIndex("countryConsulate"));
             int addressConsulate = cursor.getInt(cursor.getColumnIndex("addressConsulate"));
             embassies = new EMBASSIES(dbIdEmbassy, countryEmbassy, addressEmbassy,countryConsulate,addressConsulate);
-            cursor.close();
         }
+        cursor.close();
         return embassies;
     }
 

@@ -94,10 +94,10 @@ public class POIDataSource {
 
                 cursor.moveToNext();
             }
-            // make sure to close the cursor
-            cursor.close();
 
         }
+        // make sure to close the cursor
+        cursor.close();
         return point;
     }
 
@@ -120,9 +120,9 @@ public class POIDataSource {
 
             poi = new POI(rowId, name, text,textdetail, lat, lng);
 
-            // make sure to close the cursor
-            cursor.close();
         }
+        // make sure to close the cursor
+        cursor.close();
         return poi;
     }
 

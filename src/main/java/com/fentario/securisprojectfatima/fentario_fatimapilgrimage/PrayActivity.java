@@ -69,10 +69,11 @@ public class PrayActivity extends AppCompatActivity
             @Override
             public void onClick(View v) {
                 Intent myIntent = new Intent(getApplicationContext(), EmergencyActivity.class);
-                // CLEAR_TASK together with NEW_TASK would empty the task; without NEW_TASK the
-                // effect of these flags depends on the platform.
+                // CLEAR_TASK together with NEW_TASK empties the task, so the emergency screen
+                // starts a fresh stack.
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(myIntent);
             }
         });
@@ -120,6 +121,7 @@ public class PrayActivity extends AppCompatActivity
                 }
             });
         }
+        myHelper.close();
     }
 
     private void gotoDetail(int orPosition) {

@@ -65,6 +65,7 @@ public class ProgramActivity extends AppCompatActivity
                 Intent myIntent = new Intent(getApplicationContext(), EmergencyActivity.class);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(myIntent);
             }
         });

@@ -13,8 +13,8 @@ import android.view.MenuItem;
 
 /**
  * A drawer section screen in SecurityActivity's pattern: toolbar, drawer, Home and SOS (as on
- * DetailScreenActivity). Its own drawer item opens nothing; every other item starts its screen in
- * a cleared task.
+ * DetailScreenActivity). Its own drawer item opens nothing; every other item starts its screen with
+ * CLEAR_TOP and CLEAR_TASK.
  */
 public abstract class SectionScreenActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {

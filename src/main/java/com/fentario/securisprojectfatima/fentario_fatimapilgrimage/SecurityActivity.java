@@ -73,10 +73,11 @@ public class SecurityActivity extends AppCompatActivity implements NavigationVie
             @Override
             public void onClick(View v) {
                 Intent myIntent = new Intent(getApplicationContext(), EmergencyActivity.class);
-                // Together, CLEAR_TASK and CLEAR_TOP start the emergency screen in a fresh task.
+                // Together, CLEAR_TASK and NEW_TASK start the emergency screen in a fresh task.
                 // Back from there therefore leaves the app instead of returning here.
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(myIntent);
             }
         });
@@ -85,7 +86,7 @@ public class SecurityActivity extends AppCompatActivity implements NavigationVie
         btnEmergSit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Same flags as SOS, so the previous screens are cleared from the back stack.
+                // SOS's flags without NEW_TASK, so CLEAR_TASK has no effect and Back returns here.
                 Intent myIntent = new Intent(getApplicationContext(), EmergSitActivity.class);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
