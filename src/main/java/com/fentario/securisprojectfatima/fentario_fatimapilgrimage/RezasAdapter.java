@@ -36,7 +36,7 @@ public class RezasAdapter extends BaseAdapter {
     }
 
     // Replaces the list of prayers and refreshes the view
-    public void updatePOIList(ArrayList<REZAS> newlist){
+    public void updateREZASList(ArrayList<REZAS> newlist){
         reza = newlist;
         this.notifyDataSetChanged();
     }
