@@ -20,7 +20,7 @@ public class AboutActivity extends SectionScreenActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        btnThirdParty = (Button) findViewById(R.id.btnThirdParty);
+        btnThirdParty = findViewById(R.id.btnThirdParty);
         btnThirdParty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -32,7 +32,7 @@ public class ConEmbActivity extends DetailScreenActivity {
             finish();
         } else {
             embassiesAdapter = new EmbassiesAdapter(ConEmbActivity.this, EmbassiesDataSource.embassy);
-            ListView lvEmbassy = (ListView) findViewById(R.id.lvEmbassy);
+            ListView lvEmbassy = findViewById(R.id.lvEmbassy);
             lvEmbassy.setAdapter(embassiesAdapter);
             lvEmbassy.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

@@ -28,7 +28,7 @@ public class DetailEMBASSYActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_embassy);
 
-        ibBack = (ImageButton) findViewById(R.id.ibBack);
+        ibBack = findViewById(R.id.ibBack);
         ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -36,7 +36,7 @@ public class DetailEMBASSYActivity extends AppCompatActivity {
             }
         });
 
-        ibHome = (ImageButton) findViewById(R.id.ibHomeHeart);
+        ibHome = findViewById(R.id.ibHomeHeart);
         ibHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -46,7 +46,7 @@ public class DetailEMBASSYActivity extends AppCompatActivity {
             }
         });
 
-        ibSOS = (ImageButton) findViewById(R.id.ibSOS);
+        ibSOS = findViewById(R.id.ibSOS);
         ibSOS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -60,10 +60,10 @@ public class DetailEMBASSYActivity extends AppCompatActivity {
             }
         });
 
-        tvCountryEmbassy = (TextView) findViewById(R.id.tvCountryEmbassy);
-        tvAddressEmbassy = (TextView) findViewById(R.id.tvAddressEmbassy);
-        tvCountryConsulate = (TextView) findViewById(R.id.tvCountryConsulate);
-        tvAddressConsulate = (TextView) findViewById(R.id.tvAddressConsulate);
+        tvCountryEmbassy = findViewById(R.id.tvCountryEmbassy);
+        tvAddressEmbassy = findViewById(R.id.tvAddressEmbassy);
+        tvCountryConsulate = findViewById(R.id.tvCountryConsulate);
+        tvAddressConsulate = findViewById(R.id.tvAddressConsulate);
 
         // -1 marks a missing "embassy" extra, so the screen keeps its layout text; any value from
         // 0 up indexes the static embassy list and must be within its size.

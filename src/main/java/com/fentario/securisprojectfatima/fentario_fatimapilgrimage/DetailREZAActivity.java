@@ -29,7 +29,7 @@ public class DetailREZAActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_rezas);
 
-        ibBack = (ImageButton) findViewById(R.id.ibBack);
+        ibBack = findViewById(R.id.ibBack);
         ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -37,7 +37,7 @@ public class DetailREZAActivity extends AppCompatActivity {
             }
         });
 
-        ibHome = (ImageButton) findViewById(R.id.ibHomeHeart);
+        ibHome = findViewById(R.id.ibHomeHeart);
         ibHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -50,7 +50,7 @@ public class DetailREZAActivity extends AppCompatActivity {
             }
         });
 
-        ibSOS = (ImageButton) findViewById(R.id.ibSOS);
+        ibSOS = findViewById(R.id.ibSOS);
         ibSOS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -62,8 +62,8 @@ public class DetailREZAActivity extends AppCompatActivity {
             }
         });
 
-        tvNameREZA = (TextView) findViewById(R.id.tvTitleDetailReza);
-        tvTextREZA = (TextView) findViewById(R.id.tvTextDetailReza);
+        tvNameREZA = findViewById(R.id.tvTitleDetailReza);
+        tvTextREZA = findViewById(R.id.tvTextDetailReza);
 
         // -1 marks a missing "pray" extra; the screen then keeps its layout text.
         int pray = getIntent().getIntExtra("pray", -1);

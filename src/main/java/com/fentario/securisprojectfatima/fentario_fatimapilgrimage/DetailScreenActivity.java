@@ -22,7 +22,7 @@ public abstract class DetailScreenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(layout);
 
-        ImageButton ibBack = (ImageButton) findViewById(R.id.ibBack);
+        ImageButton ibBack = findViewById(R.id.ibBack);
         ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -38,7 +38,7 @@ public abstract class DetailScreenActivity extends AppCompatActivity {
      * emergency screen in a fresh task.
      */
     static void wireHomeAndSOS(final AppCompatActivity screen) {
-        ImageButton ibHome = (ImageButton) screen.findViewById(R.id.ibHomeHeart);
+        ImageButton ibHome = screen.findViewById(R.id.ibHomeHeart);
         ibHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -48,7 +48,7 @@ public abstract class DetailScreenActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton ibSOS = (ImageButton) screen.findViewById(R.id.ibSOS);
+        ImageButton ibSOS = screen.findViewById(R.id.ibSOS);
         ibSOS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -26,14 +26,14 @@ public class DirectionsActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_directions);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar myToolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolbar);
         // The toolbar stands in for the action bar; its default title is hidden because the layout
         // supplies its own header.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Create the drawer navigation view
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle ties the toolbar's menu icon to the drawer, and syncState makes the icon
         // match the drawer's current open or closed state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -41,12 +41,12 @@ public class DirectionsActivity extends AppCompatActivity
         drawer.setDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.directions_view);
+        NavigationView navigationView = findViewById(R.id.directions_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         // ibHome and the other button fields are assigned here, so they are set only after
         // onCreate runs.
-        ibHome = (ImageButton) findViewById(R.id.ibHomeHeart);
+        ibHome = findViewById(R.id.ibHomeHeart);
         ibHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -57,7 +57,7 @@ public class DirectionsActivity extends AppCompatActivity
                 finish();
             }
         });
-        ibSOS = (ImageButton) findViewById(R.id.ibSOS);
+        ibSOS = findViewById(R.id.ibSOS);
         ibSOS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,7 +70,7 @@ public class DirectionsActivity extends AppCompatActivity
                 startActivity(myIntent);
             }
         });
-        btnCar = (Button) findViewById(R.id.btnCar);
+        btnCar = findViewById(R.id.btnCar);
         btnCar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -80,7 +80,7 @@ public class DirectionsActivity extends AppCompatActivity
                 startActivity(myIntent);
             }
         });
-        btnPublic = (Button) findViewById(R.id.btnPublic);
+        btnPublic = findViewById(R.id.btnPublic);
         btnPublic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,7 +101,7 @@ public class DirectionsActivity extends AppCompatActivity
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -152,7 +152,7 @@ public class DirectionsActivity extends AppCompatActivity
 
         // The drawer is looked up again instead of being stored, which keeps this method free of
         // any state from onCreate.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

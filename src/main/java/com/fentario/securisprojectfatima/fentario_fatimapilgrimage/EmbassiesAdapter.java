@@ -58,7 +58,7 @@ public class EmbassiesAdapter extends BaseAdapter {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             v = inflater.inflate(R.layout.custom_embassy_detail, viewGroup, false);
         }
-        TextView tvCountryEmbassy = (TextView) v.findViewById(R.id.tvCountryEmbassy);
+        TextView tvCountryEmbassy = v.findViewById(R.id.tvCountryEmbassy);
 
         EMBASSIES e = embassy.get(i);
 

@@ -20,7 +20,7 @@ public class ExploreActivity extends SectionScreenActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        btnPOI = (Button) findViewById(R.id.btnPOI);
+        btnPOI = findViewById(R.id.btnPOI);
         btnPOI.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,7 +22,7 @@ public class HistoryActivity extends SectionScreenActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        btnShepherds = (Button) findViewById(R.id.btnShepherds);
+        btnShepherds = findViewById(R.id.btnShepherds);
         btnShepherds.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -31,7 +31,7 @@ public class HistoryActivity extends SectionScreenActivity {
             }
         });
 
-        btnAparition = (Button) findViewById(R.id.btnAparition);
+        btnAparition = findViewById(R.id.btnAparition);
         btnAparition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

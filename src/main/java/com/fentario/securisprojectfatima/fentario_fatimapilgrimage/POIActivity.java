@@ -28,7 +28,7 @@ public class POIActivity extends DetailScreenActivity {
             finish();
         } else {
             poiAdapter = new POIAdapter(POIActivity.this, POIDataSource.poi);
-            ListView lvPOI = (ListView) findViewById(R.id.lvPOI);
+            ListView lvPOI = findViewById(R.id.lvPOI);
             lvPOI.setAdapter(poiAdapter);
         }
     }

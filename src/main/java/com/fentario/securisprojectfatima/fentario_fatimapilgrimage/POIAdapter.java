@@ -64,9 +64,9 @@ public class POIAdapter extends BaseAdapter {
                     false);
         }
 
-        TextView tvNamePOI = (TextView) convertView.findViewById(R.id.tvTitle);
-        TextView tvTextPOI = (TextView) convertView.findViewById(R.id.tvPOI);
-        ImageView ivPOI = (ImageView) convertView.findViewById(R.id.ivPOI);
+        TextView tvNamePOI = convertView.findViewById(R.id.tvTitle);
+        TextView tvTextPOI = convertView.findViewById(R.id.tvPOI);
+        ImageView ivPOI = convertView.findViewById(R.id.ivPOI);
 
         // The name and text fields hold string resource ids, so setText looks them up in the
         // current locale.

@@ -34,12 +34,12 @@ public class PrayActivity extends AppCompatActivity
         setContentView(R.layout.activity_pray);
 
         // Toolbar
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar myToolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolbar);
         // The toolbar shows no title, so the screen's own layout carries the heading.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, myToolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
@@ -49,11 +49,11 @@ public class PrayActivity extends AppCompatActivity
         toggle.syncState();
 
         // Navigation
-        NavigationView navigationView = (NavigationView) findViewById(R.id.pray_view);
+        NavigationView navigationView = findViewById(R.id.pray_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         // HOME and SOS Buttons
-        ibHome = (ImageButton) findViewById(R.id.ibHomeHeart);
+        ibHome = findViewById(R.id.ibHomeHeart);
         ibHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class PrayActivity extends AppCompatActivity
                 finish();
             }
         });
-        ibSOS = (ImageButton) findViewById(R.id.ibSOS);
+        ibSOS = findViewById(R.id.ibSOS);
         ibSOS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class PrayActivity extends AppCompatActivity
             }
         });
 
-        btnProgram = (Button) findViewById(R.id.btnProgram);
+        btnProgram = findViewById(R.id.btnProgram);
         btnProgram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,7 +107,7 @@ public class PrayActivity extends AppCompatActivity
             // The list is queried a second time here; the adapter takes the result of that second
             // query.
             oracao = new RezasAdapter(PrayActivity.this, RezasDataSource.rezas);
-            ListView lvCustomREZA = (ListView) findViewById(R.id.lvCustomREZA);
+            ListView lvCustomREZA = findViewById(R.id.lvCustomREZA);
             lvCustomREZA.setAdapter(oracao);
             // in case the user clicks on some item
             lvCustomREZA.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -135,7 +135,7 @@ public class PrayActivity extends AppCompatActivity
     }
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -178,7 +178,7 @@ public class PrayActivity extends AppCompatActivity
         }
 
         // The drawer is closed whichever item was picked, even when nothing is started.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

@@ -30,12 +30,12 @@ public class ProgramActivity extends AppCompatActivity
         setContentView(R.layout.activity_program);
 
         // Toolbar
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar myToolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolbar);
         // The toolbar title is hidden, as on the other drawer screens.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, myToolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
@@ -44,11 +44,11 @@ public class ProgramActivity extends AppCompatActivity
         toggle.syncState();
 
         // Navigation
-        NavigationView navigationView = (NavigationView) findViewById(R.id.program_view);
+        NavigationView navigationView = findViewById(R.id.program_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         // HOME and SOS Buttons
-        ibHome = (ImageButton) findViewById(R.id.ibHomeHeart);
+        ibHome = findViewById(R.id.ibHomeHeart);
         ibHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class ProgramActivity extends AppCompatActivity
                 finish();
             }
         });
-        ibSOS = (ImageButton) findViewById(R.id.ibSOS);
+        ibSOS = findViewById(R.id.ibSOS);
         ibSOS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class ProgramActivity extends AppCompatActivity
             }
         });
 
-        btnPray = (Button) findViewById(R.id.btnPray);
+        btnPray = findViewById(R.id.btnPray);
         btnPray.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,7 +86,7 @@ public class ProgramActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -128,7 +128,7 @@ public class ProgramActivity extends AppCompatActivity
         }
 
         // The drawer is closed whatever was picked, and true marks the item as handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

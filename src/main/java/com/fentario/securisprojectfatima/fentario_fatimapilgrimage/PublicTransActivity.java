@@ -30,11 +30,11 @@ public class PublicTransActivity extends AppCompatActivity
         setContentView(R.layout.activity_public);
 
         // Toolbar
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar myToolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, myToolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
@@ -42,11 +42,11 @@ public class PublicTransActivity extends AppCompatActivity
         toggle.syncState();
 
         // Navigation
-        NavigationView navigationView = (NavigationView) findViewById(R.id.public_view);
+        NavigationView navigationView = findViewById(R.id.public_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         // HOME and SOS Buttons
-        ibHome = (ImageButton) findViewById(R.id.ibHomeHeart);
+        ibHome = findViewById(R.id.ibHomeHeart);
         ibHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class PublicTransActivity extends AppCompatActivity
                 finish();
             }
         });
-        ibSOS = (ImageButton) findViewById(R.id.ibSOS);
+        ibSOS = findViewById(R.id.ibSOS);
         ibSOS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,7 +67,7 @@ public class PublicTransActivity extends AppCompatActivity
             }
         });
 
-        btnFoot = (Button) findViewById(R.id.btnFoot);
+        btnFoot = findViewById(R.id.btnFoot);
         btnFoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,7 +76,7 @@ public class PublicTransActivity extends AppCompatActivity
                 startActivity(myIntent);
             }
         });
-        btnCar = (Button) findViewById(R.id.btnCar);
+        btnCar = findViewById(R.id.btnCar);
         btnCar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,7 +89,7 @@ public class PublicTransActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -131,7 +131,7 @@ public class PublicTransActivity extends AppCompatActivity
         }
 
         // The drawer is closed whatever was picked, and true marks the item as handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

@@ -66,7 +66,7 @@ public class RezasAdapter extends BaseAdapter {
             v = vi.inflate(R.layout.custom_reza_detail, parent, false);
         }
 
-        TextView tvNameRezaTitulo = (TextView) v.findViewById(R.id.tvTitleReza);
+        TextView tvNameRezaTitulo = v.findViewById(R.id.tvTitleReza);
 
         //Get the details
         REZAS r = reza.get(position);

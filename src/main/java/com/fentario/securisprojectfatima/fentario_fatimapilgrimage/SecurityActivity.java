@@ -34,7 +34,7 @@ public class SecurityActivity extends AppCompatActivity implements NavigationVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_security);
-        Toolbar myToolbar =  (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar myToolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolbar);
         // getSupportActionBar is non-null only after setSupportActionBar, so this must come after
         // it.
@@ -51,12 +51,12 @@ public class SecurityActivity extends AppCompatActivity implements NavigationVie
 
         // This layout's NavigationView id is security_view, so each screen looks up its own view
         // id.
-        NavigationView navigationView = (NavigationView) findViewById(R.id.security_view);
+        NavigationView navigationView = findViewById(R.id.security_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         // Home button goes back to the explore screen
 
-        ibHome = (ImageButton) findViewById(R.id.ibHomeHeart);
+        ibHome = findViewById(R.id.ibHomeHeart);
         ibHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class SecurityActivity extends AppCompatActivity implements NavigationVie
             }
         });
 
-        ibSOS = (ImageButton) findViewById(R.id.ibSOS);
+        ibSOS = findViewById(R.id.ibSOS);
         ibSOS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class SecurityActivity extends AppCompatActivity implements NavigationVie
             }
         });
 
-        btnEmergSit = (Button) findViewById(R.id.btnEmergSit);
+        btnEmergSit = findViewById(R.id.btnEmergSit);
         btnEmergSit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class SecurityActivity extends AppCompatActivity implements NavigationVie
             }
         });
 
-        btnConEmb = (Button) findViewById(R.id.btnConEmb);
+        btnConEmb = findViewById(R.id.btnConEmb);
         btnConEmb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public class SecurityActivity extends AppCompatActivity implements NavigationVie
     @Override
     public void onBackPressed(){
         // Back first closes an open drawer. Only when it is closed does Back leave the screen.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if(drawer.isDrawerOpen(GravityCompat.START)){
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -163,7 +163,7 @@ public class SecurityActivity extends AppCompatActivity implements NavigationVie
 
         // The drawer is closed after every selection, including the current screen's own item.
         // Returning true marks the item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

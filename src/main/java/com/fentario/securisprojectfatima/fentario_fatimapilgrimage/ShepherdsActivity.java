@@ -30,7 +30,7 @@ public class ShepherdsActivity extends AppCompatActivity implements NavigationVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shepherds);
-        Toolbar myToolbar =  (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar myToolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolbar);
         // Must follow setSupportActionBar, or getSupportActionBar returns null.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -43,10 +43,10 @@ public class ShepherdsActivity extends AppCompatActivity implements NavigationVi
         toggle.syncState();
 
         // This layout's drawer view is shepherds_view, not security_view.
-        NavigationView navigationView = (NavigationView) findViewById(R.id.shepherds_view);
+        NavigationView navigationView = findViewById(R.id.shepherds_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        ibHome = (ImageButton) findViewById(R.id.ibHomeHeart);
+        ibHome = findViewById(R.id.ibHomeHeart);
         ibHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,7 +57,7 @@ public class ShepherdsActivity extends AppCompatActivity implements NavigationVi
             }
         });
 
-        ibSOS = (ImageButton) findViewById(R.id.ibSOS);
+        ibSOS = findViewById(R.id.ibSOS);
         ibSOS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class ShepherdsActivity extends AppCompatActivity implements NavigationVi
                 }
         });
 
-        btnFatima = (Button) findViewById(R.id.btnFatima);
+        btnFatima = findViewById(R.id.btnFatima);
         btnFatima.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class ShepherdsActivity extends AppCompatActivity implements NavigationVi
             }
         });
 
-        btnAparition = (Button) findViewById(R.id.btnAparition);
+        btnAparition = findViewById(R.id.btnAparition);
         btnAparition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class ShepherdsActivity extends AppCompatActivity implements NavigationVi
     @Override
     public void onBackPressed(){
         // Back closes an open drawer before it leaves the screen.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if(drawer.isDrawerOpen(GravityCompat.START)){
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -142,7 +142,7 @@ public class ShepherdsActivity extends AppCompatActivity implements NavigationVi
 
         // Closes the drawer on every item, including history, which opens nothing. Returning true
         // marks the item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

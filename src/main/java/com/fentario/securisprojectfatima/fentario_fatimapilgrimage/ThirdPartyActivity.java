@@ -24,7 +24,7 @@ public class ThirdPartyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_third_party);
 
-        ibBack = (ImageButton) findViewById(R.id.ibBack);
+        ibBack = findViewById(R.id.ibBack);
         ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -33,7 +33,7 @@ public class ThirdPartyActivity extends AppCompatActivity {
             }
         });
 
-        ibSOS = (ImageButton) findViewById(R.id.ibSOS);
+        ibSOS = findViewById(R.id.ibSOS);
         ibSOS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,7 +48,7 @@ public class ThirdPartyActivity extends AppCompatActivity {
         });
 
         // Licensos e derechos de autor
-        tvCreditoAbout = (TextView) findViewById(R.id.tvCreditoAbout);
+        tvCreditoAbout = findViewById(R.id.tvCreditoAbout);
         // The Google Play services license text is fetched on the main thread while the screen is
         // created.
         String legalGM = GoogleApiAvailability.getInstance().getOpenSourceSoftwareLicenseInfo(this);

@@ -26,7 +26,7 @@ public class POITest {
         Activity list = Screens.click(Screens.launch(), R.id.btnPOI);
         assertTrue(list instanceof POIActivity);
 
-        ListView lvPOI = (ListView) list.findViewById(R.id.lvPOI);
+        ListView lvPOI = list.findViewById(R.id.lvPOI);
         assertEquals(19, lvPOI.getCount());
         Set<Integer> images = new HashSet<>();
         for (int i = 0; i < 19; i++) {

@@ -21,7 +21,7 @@ public class PrayerTest {
     @Test
     public void drawerOpensThePrayersWhoseSecondOpensItsDetailAndProgrammeComesBack() throws Exception {
         Activity pray = Screens.start(Screens.pick(Screens.launch(), R.id.explore_view, R.id.prayer));
-        ListView list = (ListView) pray.findViewById(R.id.lvCustomREZA);
+        ListView list = pray.findViewById(R.id.lvCustomREZA);
         assertEquals(3, list.getCount());
         TextView second = (TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tvTitleReza);
         assertEquals(pray.getString(R.string.hail_mary_name), second.getText().toString());

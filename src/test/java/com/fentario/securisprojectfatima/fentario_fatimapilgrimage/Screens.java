@@ -52,7 +52,7 @@ final class Screens {
 
     /** Picks a drawer item through the NavigationView's real menu. */
     static Intent pick(Activity from, int navigationViewId, int item) {
-        NavigationView navigationView = (NavigationView) from.findViewById(navigationViewId);
+        NavigationView navigationView = from.findViewById(navigationViewId);
         navigationView.getMenu().performIdentifierAction(item, 0);
         return next(from);
     }

@@ -20,7 +20,7 @@ public class SecurityTest {
     public void embassiesListOpensDetailsWithAndWithoutConsulate() throws Exception {
         Activity security = Screens.start(Screens.pick(Screens.launch(), R.id.explore_view, R.id.secure));
         Activity embassies = Screens.click(security, R.id.btnConEmb);
-        ListView list = (ListView) embassies.findViewById(R.id.lvEmbassy);
+        ListView list = embassies.findViewById(R.id.lvEmbassy);
         assertEquals(3, list.getCount());
         TextView third = (TextView) list.getAdapter().getView(2, null, list).findViewById(R.id.tvCountryEmbassy);
         assertEquals(embassies.getString(R.string.embassy_poland), third.getText().toString());

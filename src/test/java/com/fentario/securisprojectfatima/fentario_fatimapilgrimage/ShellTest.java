@@ -21,7 +21,7 @@ public class ShellTest {
         Activity explore = Screens.launch();
         assertTrue(explore instanceof ExploreActivity);
 
-        DrawerLayout drawer = (DrawerLayout) explore.findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = explore.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
         Intent secure = Screens.pick(explore, R.id.explore_view, R.id.secure);
         assertEquals(SecurityActivity.class.getName(), secure.getComponent().getClassName());
