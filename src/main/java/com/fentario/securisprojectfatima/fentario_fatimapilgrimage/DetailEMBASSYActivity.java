@@ -1,7 +1,6 @@
 package com.fentario.securisprojectfatima.fentario_fatimapilgrimage;
 
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -94,9 +93,9 @@ public class DetailEMBASSYActivity extends AppCompatActivity {
             }
         }
 
+        // Opening the database creates it on first use.
         MySqlHelper myHelper = new MySqlHelper(this);
-        SQLiteDatabase db = myHelper.getWritableDatabase();
-        EmbassiesDataSource embassiesDataSource = new EmbassiesDataSource(db);
+        myHelper.getWritableDatabase();
         myHelper.close();
 
     } //onCreate end

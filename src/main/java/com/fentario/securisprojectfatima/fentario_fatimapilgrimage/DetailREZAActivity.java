@@ -1,7 +1,6 @@
 package com.fentario.securisprojectfatima.fentario_fatimapilgrimage;
 
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -76,9 +75,9 @@ public class DetailREZAActivity extends AppCompatActivity {
             tvTextREZA.setText(getString(rezas.getTextReza()));
         }
 
+        // Opening the database creates it on first use.
         MySqlHelper myHelper = new MySqlHelper(this);
-        SQLiteDatabase db = myHelper.getWritableDatabase();
-        RezasDataSource rezasDataSource = new RezasDataSource(db);
+        myHelper.getWritableDatabase();
         myHelper.close();
 
 

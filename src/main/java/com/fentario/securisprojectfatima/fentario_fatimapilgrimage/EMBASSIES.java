@@ -16,7 +16,6 @@ public class EMBASSIES {
      */
     public EMBASSIES(int countryEmbassy, int addressEmbassy,
                      int countryConsulate, int addressConsulate) {
-        dbIdEmbassy = dbIdEmbassy;
         this.countryEmbassy = countryEmbassy;
         this.addressEmbassy = addressEmbassy;
         this.countryConsulate = countryConsulate;

@@ -114,8 +114,6 @@ public class PrayActivity extends AppCompatActivity
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long idReza) {
 
-                    // The item returned here is dropped; only the position is passed on.
-                    parent.getItemAtPosition(position);
                     gotoDetail(position);
 
                 }
