@@ -125,8 +125,8 @@ public class SecurityActivity extends AppCompatActivity implements NavigationVie
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
-        // Every drawer target is started in a cleared task. The screen reached becomes the only
-        // one in the stack.
+        // Drawer targets start with CLEAR_TOP, so one already in the back stack comes forward and
+        // the screens above it close; CLEAR_TASK does nothing without NEW_TASK.
         if (id == R.id.explore){
             Intent myIntent = new Intent(getApplicationContext(), ExploreActivity.class);
             myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -105,7 +105,8 @@ public class ShepherdsActivity extends AppCompatActivity implements NavigationVi
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
-        // Drawer targets start in a cleared task, so this screen does not stay in the back stack.
+        // Drawer targets start with CLEAR_TOP, so one already in the back stack comes forward and
+        // the screens above it close; CLEAR_TASK does nothing without NEW_TASK.
         if (id == R.id.explore){
             Intent myIntent = new Intent(getApplicationContext(), ExploreActivity.class);
             myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
